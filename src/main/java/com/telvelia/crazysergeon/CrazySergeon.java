@@ -138,6 +138,14 @@ public class CrazySergeon extends Cocos2dxActivity{
 		Chartboost.onStop(this); // Notify the end of a user session
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (adView != null) {
+			adView.destroy();
+		}
+		super.onDestroy();
+	}
+
 	// show chartboost interstitial
 
 	public static void showChartBoostInterstital() {

@@ -20,6 +20,6 @@ public class Start {
 		CrazySergeon.showAdmobInterstital();
 		CrazySergeon.showExitDialog();
 		shadowOf(Looper.getMainLooper()).idle();
-		game.stop();
+		game.stop().destroy();
 	}
 }

@@ -18,4 +18,8 @@ public class AdView extends android.view.View {
 	public void loadAd(AdRequest request) {
 		android.util.Log.d("AdView", "loadAd " + adUnitId);
 	}
+
+	public void destroy() {
+		android.util.Log.d("AdView", "destroy");
+	}
 }
