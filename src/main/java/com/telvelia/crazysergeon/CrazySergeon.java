@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 
 import com.chartboost.sdk.Chartboost;
@@ -49,7 +50,7 @@ public class CrazySergeon extends Cocos2dxActivity{
 			// The banner starts 320 pixels from the left and spans the rest of the width.
 			adMobLayoutParams.leftMargin = 320;
 			adMobLayoutParams.topMargin = 0;
-			adMobLayoutParams.gravity = 0;
+			adMobLayoutParams.gravity = Gravity.NO_GRAVITY;
 
 			adView = new AdView(this);
 			adView.setAdSize(AdSize.BANNER);
